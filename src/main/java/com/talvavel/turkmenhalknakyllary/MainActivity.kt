@@ -30,13 +30,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        setSupportActionBar(binding.toolbarMain)
         dataBaseAccess = DataBaseAccess.getInstance(this)
 
         /* Set Locale */
         setLocale()
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbarMain)
 
         /* Drawer */
         drawer = binding.drawerLayout
@@ -77,7 +77,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     /**
-     * Needs dataBaseAccess assigned first, so onCreate calls it after getInstance. Stored language
+     * Needs dataBaseAccess assigned first, so onCreate calls it after getInstance, and before the
+     * layout is inflated, so that the drawer menu is in that language too. Stored language
      * 0 means "tk" and every other value means "ru". It also changes the process-wide default
      * locale, not just these resources.
      */

@@ -114,13 +114,12 @@ class RecyclerViewHomeAdapter(
     // Replaces the entry with the same id here and in the home list
     @SuppressLint("NotifyDataSetChanged")
     fun refreshList(baseModel: Model) {
-        // Only the first entry with a matching id is replaced; with no match nothing changes. The
-        // same index is written into HomeFragment.modelList, so both lists are expected to share
-        // one order.
+        // Only the first entry with a matching id is replaced; with no match nothing changes.
+        // modelList may be a search result, so the entry is found in HomeFragment.modelList by id.
         for (i in modelList.indices) {
             if (baseModel.id == modelList[i].id) {
                 modelList[i] = baseModel
-                HomeFragment.modelList[i] = baseModel
+                HomeFragment.modelList[HomeFragment.modelList.indexOfFirst { it.id == baseModel.id }] = baseModel
                 notifyDataSetChanged()
                 break
             }
