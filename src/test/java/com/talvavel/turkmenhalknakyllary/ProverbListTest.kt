@@ -129,6 +129,14 @@ class ProverbListTest : AppTest() {
         assertEquals(R.drawable.baseline_favorite_border_24, heart(home(main), 0))
         forgetDatabase()
         assertEquals(listOf(2, 3, 4), db.allFavoriteModels.map { it.id })
+
+        val lastHeart = row(list, 2).findViewById<View>(R.id.item_like_image)
+        lastHeart.performClick()
+        lastHeart.performClick()
+        idle()
+        assertEquals(listOf(second, "Ýüz teňňäň bolmasyn, ýüz dostuň bolsun."), (0..1).map { text(list, it, R.id.text_explanation) })
+        forgetDatabase()
+        assertEquals(listOf(2, 3), db.allFavoriteModels.map { it.id })
     }
 
     @Test

@@ -25,13 +25,13 @@ import java.util.Locale
 class HomeFragment : Fragment() {
 
     private lateinit var sharedPref: SharedPreferences
+    private lateinit var recyclerView: RecyclerView
 
     /**
      * Static so other adapters can reach homeAdapter and modelList; each onViewCreated replaces
      * them.
      */
     companion object {
-        private lateinit var recyclerView: RecyclerView
         lateinit var modelList: ArrayList<Model>
         lateinit var homeAdapter: RecyclerViewHomeAdapter
     }

@@ -97,6 +97,9 @@ class RecyclerViewFavoriteAdapter(
 
         holder.imageLike.setImageResource(R.drawable.baseline_favorite_red_24)
         holder.imageLike.setOnClickListener {
+            // The row's place now, not at bind: earlier removals shift it, and a removed row has none.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             holder.imageLike.startAnimation(
                 AnimationUtils.loadAnimation(
                     mContext,
@@ -114,10 +117,10 @@ class RecyclerViewFavoriteAdapter(
             dbAccess.updateFavorite(tempItem)
 
             //refresh the favorites category recycler view
-            modelList.removeAt(position)
-            notifyItemRemoved(position)
+            modelList.removeAt(currentPosition)
+            notifyItemRemoved(currentPosition)
             // Rows after the removed one shift up, so they must rebind to renumber.
-            notifyItemRangeChanged(position, modelList.size)
+            notifyItemRangeChanged(currentPosition, modelList.size)
 
             Toast.makeText(mContext, R.string.word_removed, Toast.LENGTH_LONG).show()
         }
@@ -137,7 +140,7 @@ class RecyclerViewFavoriteAdapter(
         holder.imageCopy.setOnClickListener {
                 val clipboard: ClipboardManager =
                     (mContext.getSystemService(Context.CLIPBOARD_SERVICE)) as ClipboardManager
-                val clip: ClipData = ClipData.newPlainText(R.string.app_name.toString(), tempItem.proverb)
+                val clip: ClipData = ClipData.newPlainText(mContext.getString(R.string.app_name), tempItem.proverb)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
                     holder.itemView.context,

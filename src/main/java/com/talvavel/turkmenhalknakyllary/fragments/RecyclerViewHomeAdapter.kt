@@ -76,7 +76,7 @@ class RecyclerViewHomeAdapter(
 
         myViewHolder.imageCopy.setOnClickListener {
             val clipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText(R.string.app_name.toString(), currentClass.proverb)
+            val clipData = ClipData.newPlainText(mContext.getString(R.string.app_name), currentClass.proverb)
             clipboardManager.setPrimaryClip(clipData)
             Toast.makeText(holder.itemView.context, "Text copied to clipboard", Toast.LENGTH_LONG).show()
         }
