@@ -34,12 +34,12 @@ class RecyclerViewFavoriteAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class MyViewHolder internal constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val textContent: TextView = itemView.findViewById(R.id.text_explanation) as TextView
-        val imageLike: ImageView = itemView.findViewById(R.id.item_like_image) as ImageView
-        val imageShare: ImageView = itemView.findViewById(R.id.item_share_image) as ImageView
-        val imageCopy: ImageView = itemView.findViewById(R.id.item_copy_image) as ImageView
-        val textNumber: TextView = itemView.findViewById(R.id.text_number) as TextView
-        val mAdView: AdView = itemView.findViewById(R.id.adView) as AdView
+        val textContent: TextView = itemView.findViewById(R.id.text_explanation)
+        val imageLike: ImageView = itemView.findViewById(R.id.item_like_image)
+        val imageShare: ImageView = itemView.findViewById(R.id.item_share_image)
+        val imageCopy: ImageView = itemView.findViewById(R.id.item_copy_image)
+        val textNumber: TextView = itemView.findViewById(R.id.text_number)
+        val mAdView: AdView = itemView.findViewById(R.id.adView)
 
     }
 
@@ -59,9 +59,8 @@ class RecyclerViewFavoriteAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int)
     {
-        val tempItem: Model
-        var holder = holder as MyViewHolder
-        tempItem = modelList[position]
+        val holder = holder as MyViewHolder
+        val currentModel = modelList[position]
 
         // Rows at positions 3, 7, 11… (numbers 4, 8, 12…) show an ad.
         if((position > 1) && (position + 1) % 4 == 0){
@@ -92,7 +91,7 @@ class RecyclerViewFavoriteAdapter(
         // Numbering is 1-based and follows list order, not the model id.
         holder.textNumber.text = mContext.getString(R.string.proverb, position + 1)
 
-        holder.textContent.text = tempItem.proverb
+        holder.textContent.text = currentModel.proverb
         holder.textContent.textSize = this.textSize.toFloat()
 
         holder.imageLike.setImageResource(R.drawable.baseline_favorite_red_24)
@@ -107,14 +106,14 @@ class RecyclerViewFavoriteAdapter(
                 )
             )
             // Set before updateFavorite so the database stores the unliked state.
-            tempItem.favorite = 0
+            currentModel.favorite = 0
 
             //refresh the main categories recycler view in the others fragment
-            HomeFragment.homeAdapter.refreshList(tempItem)
+            HomeFragment.homeAdapter.refreshList(currentModel)
 
             //update the database
             val dbAccess = DataBaseAccess.getInstance(mContext)
-            dbAccess.updateFavorite(tempItem)
+            dbAccess.updateFavorite(currentModel)
 
             //refresh the favorites category recycler view
             modelList.removeAt(currentPosition)
@@ -129,7 +128,7 @@ class RecyclerViewFavoriteAdapter(
 
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, tempItem.proverb)
+                putExtra(Intent.EXTRA_TEXT, currentModel.proverb)
                 type = "text/plain"
             }
 
@@ -140,7 +139,7 @@ class RecyclerViewFavoriteAdapter(
         holder.imageCopy.setOnClickListener {
                 val clipboard: ClipboardManager =
                     (mContext.getSystemService(Context.CLIPBOARD_SERVICE)) as ClipboardManager
-                val clip: ClipData = ClipData.newPlainText(mContext.getString(R.string.app_name), tempItem.proverb)
+                val clip: ClipData = ClipData.newPlainText(mContext.getString(R.string.app_name), currentModel.proverb)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
                     holder.itemView.context,

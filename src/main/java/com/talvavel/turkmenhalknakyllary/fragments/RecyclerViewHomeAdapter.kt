@@ -37,46 +37,46 @@ class RecyclerViewHomeAdapter(
     @SuppressLint("ResourceType", "NotifyDataSetChanged")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val myViewHolder = holder as MyViewHolder
-        val currentClass = modelList[position]
+        val currentModel = modelList[position]
         // The number is the 1-based position in the current list, so after filterList the
         // numbering restarts at 1 over the filtered entries.
         myViewHolder.textNumber.text = mContext.getString(R.string.proverb, position + 1)
-        myViewHolder.textContext.text = currentClass.proverb
-        myViewHolder.textContext.textSize = textSize.toFloat()
+        myViewHolder.textContent.text = currentModel.proverb
+        myViewHolder.textContent.textSize = textSize.toFloat()
         // Only 1 counts as liked. The click handler sets 1 from 0 and 0 from any other value.
-        if (currentClass.favorite == 1) {
+        if (currentModel.favorite == 1) {
             myViewHolder.imageLike.setImageResource(R.drawable.baseline_favorite_red_24)
         } else {
             myViewHolder.imageLike.setImageResource(R.drawable.baseline_favorite_border_24)
         }
         myViewHolder.imageLike.setOnClickListener {
-            if (currentClass.favorite == 0) {
-                currentClass.favorite = 1
+            if (currentModel.favorite == 0) {
+                currentModel.favorite = 1
                 holder.imageLike.setImageResource(R.drawable.baseline_favorite_red_24)
                 Toast.makeText(mContext, R.string.word_added, Toast.LENGTH_LONG).show()
             } else {
-                currentClass.favorite = 0
+                currentModel.favorite = 0
                 holder.imageLike.setImageResource(R.drawable.baseline_favorite_border_24)
                 Toast.makeText(mContext, R.string.word_removed, Toast.LENGTH_LONG).show()
             }
             // Saves the change first, then refreshes the favourites tab so both tabs show the same
             // state, then redraws only this row.
-            DataBaseAccess.getInstance(mContext).updateFavorite(currentClass)
+            DataBaseAccess.getInstance(mContext).updateFavorite(currentModel)
             FavoriteFragment.favoriteAdapter.refreshAdapter()
-            notifyItemChanged(position, currentClass)
+            notifyItemChanged(position, currentModel)
         }
 
         myViewHolder.imageShare.setOnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, currentClass.proverb)
+            intent.putExtra(Intent.EXTRA_TEXT, currentModel.proverb)
             mContext.startActivity(Intent.createChooser(intent, "Send with..."))
         }
 
         myViewHolder.imageCopy.setOnClickListener {
             val clipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText(mContext.getString(R.string.app_name), currentClass.proverb)
+            val clipData = ClipData.newPlainText(mContext.getString(R.string.app_name), currentModel.proverb)
             clipboardManager.setPrimaryClip(clipData)
             Toast.makeText(holder.itemView.context, "Text copied to clipboard", Toast.LENGTH_LONG).show()
         }
@@ -91,7 +91,7 @@ class RecyclerViewHomeAdapter(
      * Child views are looked up once when a row is inflated and reused on every bind.
      */
     class MyViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val textContext: TextView = itemView.findViewById(R.id.text_explanation)
+        val textContent: TextView = itemView.findViewById(R.id.text_explanation)
         val imageLike: ImageView = itemView.findViewById(R.id.item_like_image)
         val imageShare: ImageView = itemView.findViewById(R.id.item_share_image)
         val imageCopy: ImageView = itemView.findViewById(R.id.item_copy_image)
