@@ -14,7 +14,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.talvavel.turkmenhalknakyllary.MainActivity
 import com.talvavel.turkmenhalknakyllary.R
 import com.talvavel.turkmenhalknakyllary.database.DataBaseAccess
 import com.talvavel.turkmenhalknakyllary.database.Model
@@ -52,8 +51,7 @@ class HomeFragment : Fragment() {
         MobileAds.initialize(requireContext()){}
         val dbAccess = DataBaseAccess.getInstance(context)
 
-        // The cast throws ClassCastException unless getModelsByLanguage returns an ArrayList.
-        modelList = dbAccess.getModelsByLanguage(dbAccess.language) as ArrayList<Model>
+        modelList = dbAccess.getModelsByLanguage(dbAccess.language)
 
         homeAdapter = RecyclerViewHomeAdapter(requireContext(), modelList)
 
@@ -62,7 +60,7 @@ class HomeFragment : Fragment() {
             .adItemIterval(5)
             .build()
         recyclerView.adapter = mAdapter
-        sharedPref = (requireActivity() as MainActivity).getSharedPreferences("myPref", Context.MODE_PRIVATE)
+        sharedPref = requireActivity().getSharedPreferences("myPref", Context.MODE_PRIVATE)
         // Restores the position saved in onDestroyView, or 0 on first launch; it counts rows of
         // the ad-wrapped adapter.
         recyclerView.scrollToPosition(sharedPref.getInt("rvPos", 0))
