@@ -86,7 +86,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val language: String = if (dataBaseAccess.language == 0) "tk" else "ru"
         val locale = Locale(language)
         Locale.setDefault(locale)
-        val resources = resources
         val config = resources.configuration
         config.locale = locale
         config.setLayoutDirection(locale)
@@ -95,8 +94,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /* Toolbar */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.main_menu, menu)
+        menuInflater.inflate(R.menu.main_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -209,14 +207,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
             }
             R.id.nav_rate_app -> {
-                val localIntentRate = Intent(Intent.ACTION_VIEW)
-                localIntentRate.data = Uri.parse("market://details?id=com.talvavel.turkmenhalknakyllary")
+                val rateIntent = Intent(Intent.ACTION_VIEW)
+                rateIntent.data = Uri.parse("market://details?id=com.talvavel.turkmenhalknakyllary")
                 // The market scheme is tried first and the web page is the fallback; the toast
                 // appears only when neither has a handler.
-                if (!myStartActivity(localIntentRate)) {
-                    localIntentRate.data =
+                if (!myStartActivity(rateIntent)) {
+                    rateIntent.data =
                         Uri.parse("https://play.google.com/store/apps/details?id=com.talvavel.turkmenhalknakyllary")
-                    if (!myStartActivity(localIntentRate)) Toast.makeText(
+                    if (!myStartActivity(rateIntent)) Toast.makeText(
                         this,
                         "Could not open Android market, please install the market app.",
                         Toast.LENGTH_SHORT
@@ -234,9 +232,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Returns false only when no activity handles the intent; any other exception still
      * propagates.
      */
-    private fun myStartActivity(aIntent: Intent): Boolean {
+    private fun myStartActivity(intent: Intent): Boolean {
         try {
-            startActivity(aIntent)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             return false
         }
