@@ -30,26 +30,26 @@ class DialogTextSize(private val context: Context) {
 
         // The bounds apply only on clicks: a stored value outside 10..25 is shown as is, and only
         // the step toward the range works.
-        var i = dataBaseAccess.textSize
-        dialogTextSize.text = i.toString()
+        var textSize = dataBaseAccess.textSize
+        dialogTextSize.text = textSize.toString()
 
         dialogMinus.setOnClickListener {
-            if (i > 10) {
-                i--
-                dataBaseAccess.updateTextSize(i)
-                dialogTextSize.text = i.toString()
-                HomeFragment.homeAdapter.setTextSize(i)
-                FavoriteFragment.favoriteAdapter.setTextSize(i)
+            if (textSize > 10) {
+                textSize--
+                dataBaseAccess.updateTextSize(textSize)
+                dialogTextSize.text = textSize.toString()
+                HomeFragment.homeAdapter.setTextSize(textSize)
+                FavoriteFragment.favoriteAdapter.setTextSize(textSize)
             }
         }
 
         dialogPlus.setOnClickListener {
-            if (i < 25) {
-                i++
-                dataBaseAccess.updateTextSize(i)
-                dialogTextSize.text = i.toString()
-                HomeFragment.homeAdapter.setTextSize(i)
-                FavoriteFragment.favoriteAdapter.setTextSize(i)
+            if (textSize < 25) {
+                textSize++
+                dataBaseAccess.updateTextSize(textSize)
+                dialogTextSize.text = textSize.toString()
+                HomeFragment.homeAdapter.setTextSize(textSize)
+                FavoriteFragment.favoriteAdapter.setTextSize(textSize)
             }
         }
 
